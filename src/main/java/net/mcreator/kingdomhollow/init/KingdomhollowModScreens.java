@@ -19,7 +19,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
  * Subscribed on the client dist only, so screen classes are never referenced on a dedicated
  * server.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class KingdomhollowModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
