@@ -1,0 +1,60 @@
+package net.mcreator.kingdomhollow.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.kingdomhollow.world.inventory.GuiLerIdentidadeMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * Container screen of a sealed identity: under each label, the value the seal stored in the held
+ * paper's custom data. Nothing on it can be edited.
+ */
+public class GuiLerIdentidadeScreen extends AbstractContainerScreen<GuiLerIdentidadeMenu> {
+	private final Player entity;
+	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("kingdomhollow:textures/screens/gui_ler_identidade.png");
+	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
+
+	public GuiLerIdentidadeScreen(GuiLerIdentidadeMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.entity = container.entity;
+		// The same panel as the edit form; the background is drawn 1:1, so it must be 220 by 240.
+		this.imageWidth = 220;
+		this.imageHeight = 240;
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(IMAGE_0, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Each value is drawn where the edit form had its field, below the same label.
+		CompoundTag doc = entity.getMainHandItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
+		guiGraphics.drawString(this.font, Component.translatable("gui.kingdomhollow.gui_ler_identidade.label_nome"), 10, 8, -12829636, false);
+		guiGraphics.drawString(this.font, doc.getString("DocIdentidadeNome"), 15, 23, -16777216, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.kingdomhollow.gui_ler_identidade.label_idade"), 10, 44, -12829636, false);
+		guiGraphics.drawString(this.font, doc.getString("DocIdentidadeIdade"), 15, 59, -16777216, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.kingdomhollow.gui_ler_identidade.label_sexo"), 10, 80, -12829636, false);
+		guiGraphics.drawString(this.font, doc.getString("DocIdentidadeSexo"), 15, 95, -16777216, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.kingdomhollow.gui_ler_identidade.label_cidade"), 10, 116, -12829636, false);
+		guiGraphics.drawString(this.font, doc.getString("DocIdentidadeCidade"), 15, 131, -16777216, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.kingdomhollow.gui_ler_identidade.label_data"), 10, 161, -12829636, false);
+		guiGraphics.drawString(this.font, doc.getString("DocIdentidadeData"), 15, 176, -16777216, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.kingdomhollow.gui_ler_identidade.label_validade"), 10, 197, -12829636, false);
+		guiGraphics.drawString(this.font, doc.getString("DocIdentidadeValidade"), 15, 212, -16777216, false);
+	}
+}

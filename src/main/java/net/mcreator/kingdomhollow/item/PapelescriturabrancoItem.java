@@ -1,0 +1,36 @@
+package net.mcreator.kingdomhollow.item;
+
+import net.mcreator.kingdomhollow.world.inventory.GuiEditarEscrituraMenu;
+import net.mcreator.kingdomhollow.world.inventory.GuiLerEscrituraMenu;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+
+public class PapelescriturabrancoItem extends Item {
+	public PapelescriturabrancoItem() {
+		super(new Item.Properties());
+	}
+
+	/**
+	 * On the server, opens the edit form, or the read form once DocSelado is "sim". The
+	 * client gets the player's position as the menu's extra data.
+	 */
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		if (entity instanceof ServerPlayer player) {
+			boolean selado = "sim".equals(ar.getObject().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("DocSelado"));
+			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> selado ? new GuiLerEscrituraMenu(id, inventory, null) : new GuiEditarEscrituraMenu(id, inventory, null), Component.literal("Escritura")),
+					buf -> buf.writeBlockPos(entity.blockPosition()));
+		}
+		return ar;
+	}
+}
