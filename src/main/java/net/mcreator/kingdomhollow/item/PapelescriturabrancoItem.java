@@ -20,8 +20,8 @@ public class PapelescriturabrancoItem extends Item {
 	}
 
 	/**
-	 * On the server, opens the edit form, or the read form once DocSelado is "sim". The
-	 * client gets the player's position as the menu's extra data.
+	 * On the server, opens the edit form, or the read form once DocSelado is "sim". The client gets
+	 * the player's position as the menu's extra data.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {

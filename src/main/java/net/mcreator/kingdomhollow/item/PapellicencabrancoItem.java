@@ -20,8 +20,8 @@ public class PapellicencabrancoItem extends Item {
 	}
 
 	/**
-	 * On the server, opens the edit form, or the read form once DocLicencaSelado is "sim". The
-	 * client gets the player's position as the menu's extra data.
+	 * On the server, opens the edit form, or the read form once DocLicencaSelado is "sim". The client
+	 * gets the player's position as the menu's extra data.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {

@@ -13,6 +13,7 @@ public final class PacketDistributor {
 			PayloadRegistrar.send(other, Minecraft.getInstance().serverPlayer, true);
 	}
 
+	/** The integrated game has one client, which every player's payloads reach. */
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		PayloadRegistrar.send(payload, Minecraft.getInstance().player, false);
 		for (CustomPacketPayload other : payloads)
