@@ -16,10 +16,6 @@ public class CompoundTag {
 		return strings.getOrDefault(key, "");
 	}
 
-	public boolean isEmpty() {
-		return strings.isEmpty();
-	}
-
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
 		copy.strings.putAll(strings);

@@ -40,14 +40,14 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
-	private static Dist loadedDist;
+	private static boolean loaded;
 
 	/** Loads every mod on the classpath once; the mod ids loaded are returned. */
 	public static synchronized List<String> load(Dist dist) throws IOException, ReflectiveOperationException, URISyntaxException {
 		List<String> modIds = new ArrayList<>();
-		if (loadedDist != null)
+		if (loaded)
 			throw new IllegalStateException("The mods are already loaded");
-		loadedDist = dist;
+		loaded = true;
 		for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
 			String text;
 			try (InputStream in = toml.openStream()) {

@@ -58,12 +58,4 @@ public abstract class AbstractWidget {
 	public int getY() {
 		return y;
 	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
 }
