@@ -101,6 +101,18 @@ class DocumentsTest {
 	}
 
 	@Test
+	void aPaperInTheOffHandOpensNoFormWhoseSealWouldGoOnTheMainHandItem() {
+		Minecraft minecraft = Game.start();
+		minecraft.give(KingdomhollowModItems.PAPELIDENTIDADEBRANCO.get());
+		minecraft.swapHands();
+		minecraft.give(KingdomhollowModItems.CANETAOFICIALPREFEITURA.get());
+		minecraft.useItem();
+		minecraft.runTasks();
+		assertNull(minecraft.screen);
+		assertSame(minecraft.serverPlayer.inventoryMenu, minecraft.serverPlayer.containerMenu);
+	}
+
+	@Test
 	void aStateUpdateFromTheServerReachesTheOpenFormAndIsNotSentBack() {
 		Minecraft minecraft = Game.using(KingdomhollowModItems.PAPELIDENTIDADEBRANCO);
 		KingdomhollowModMenus.MenuAccessor server = (KingdomhollowModMenus.MenuAccessor) minecraft.serverPlayer.containerMenu;

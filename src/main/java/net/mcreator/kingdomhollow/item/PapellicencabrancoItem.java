@@ -20,13 +20,14 @@ public class PapellicencabrancoItem extends Item {
 	}
 
 	/**
-	 * On the server, opens the edit form, or the read form once DocLicencaSelado is "sim". The client
-	 * gets the player's position as the menu's extra data.
+	 * On the server and from the main hand, whose paper the seal and the read form use, opens the
+	 * edit form, or the read form once DocLicencaSelado is "sim". The client gets the player's
+	 * position as the menu's extra data.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		if (entity instanceof ServerPlayer player) {
+		if (entity instanceof ServerPlayer player && hand == InteractionHand.MAIN_HAND) {
 			boolean selado = "sim".equals(ar.getObject().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("DocLicencaSelado"));
 			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> selado ? new GuiLerLicencaMenu(id, inventory, null) : new GuiEditarLicencaMenu(id, inventory, null), Component.literal("Licença")),
 					buf -> buf.writeBlockPos(entity.blockPosition()));

@@ -20,13 +20,14 @@ public class PapellicencamedicabrancoItem extends Item {
 	}
 
 	/**
-	 * On the server, opens the edit form, or the read form once DocLicencaMedSelado is "sim". The
-	 * client gets the player's position as the menu's extra data.
+	 * On the server and from the main hand, whose paper the seal and the read form use, opens the
+	 * edit form, or the read form once DocLicencaMedSelado is "sim". The client gets the player's
+	 * position as the menu's extra data.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		if (entity instanceof ServerPlayer player) {
+		if (entity instanceof ServerPlayer player && hand == InteractionHand.MAIN_HAND) {
 			boolean selado = "sim".equals(ar.getObject().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("DocLicencaMedSelado"));
 			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> selado ? new GuiLerLicencaMedMenu(id, inventory, null) : new GuiEditarLicencaMedMenu(id, inventory, null), Component.literal("Licença Médica")),
 					buf -> buf.writeBlockPos(entity.blockPosition()));

@@ -66,14 +66,27 @@ public class Minecraft {
 		serverPlayer.sendHeldItem();
 	}
 
-	/** Host: uses the held item on the client, then on the server when the use arrives there. */
+	/**
+	 * Host: uses the held items on the client, then on the server when the use arrives there. Each
+	 * use passes here, so the off hand is used after the main hand, as in the game.
+	 */
 	public void useItem() {
-		if (!player.getMainHandItem().isEmpty())
-			player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
-		execute(() -> {
-			if (!serverPlayer.getMainHandItem().isEmpty())
-				serverPlayer.getMainHandItem().getItem().use(serverPlayer.level(), serverPlayer, InteractionHand.MAIN_HAND);
-		});
+		for (InteractionHand hand : InteractionHand.values()) {
+			if (!player.getItemInHand(hand).isEmpty())
+				player.getItemInHand(hand).getItem().use(player.level(), player, hand);
+			execute(() -> {
+				if (!serverPlayer.getItemInHand(hand).isEmpty())
+					serverPlayer.getItemInHand(hand).getItem().use(serverPlayer.level(), serverPlayer, hand);
+			});
+		}
+	}
+
+	/** Host: the swap-hands key, done on the server, which then sends the client both hands. */
+	public void swapHands() {
+		ItemStack mainHand = serverPlayer.getMainHandItem();
+		serverPlayer.setItemInHand(InteractionHand.MAIN_HAND, serverPlayer.getItemInHand(InteractionHand.OFF_HAND));
+		serverPlayer.setItemInHand(InteractionHand.OFF_HAND, mainHand);
+		serverPlayer.sendHeldItem();
 	}
 
 	/** Host: a new window size, which the open screen is laid out for again. */

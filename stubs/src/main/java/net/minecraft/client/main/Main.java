@@ -22,7 +22,7 @@ import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class Main {
-	private static final String COMMANDS = "commands: give <item id>, use, click <x> <y>, type <text>, key <key code>, resize <width> <height>, render, hand, tabs";
+	private static final String COMMANDS = "commands: give <item id>, use, swap, click <x> <y>, type <text>, key <key code>, resize <width> <height>, render, hand, tabs";
 
 	public static void main(String[] args) throws Exception {
 		List<String> mods = ModLoader.load(Dist.CLIENT);
@@ -55,6 +55,7 @@ public class Main {
 					minecraft.give(item);
 			}
 			case "use" -> minecraft.useItem();
+			case "swap" -> minecraft.swapHands();
 			case "click", "type", "key" -> {
 				if (screen == null)
 					System.out.println("no screen is open");

@@ -42,11 +42,13 @@ public class ServerPlayer extends Player {
 		return OptionalInt.of(containerCounter);
 	}
 
-	/** Host: sends the client a copy of the stack held on the server. */
+	/** Host: sends the client a copy of the stacks held on the server. */
 	public void sendHeldItem() {
-		ItemStack held = getMainHandItem().copy();
 		Minecraft minecraft = Minecraft.getInstance();
-		minecraft.execute(() -> minecraft.player.setItemInHand(InteractionHand.MAIN_HAND, held));
+		for (InteractionHand hand : InteractionHand.values()) {
+			ItemStack held = getItemInHand(hand).copy();
+			minecraft.execute(() -> minecraft.player.setItemInHand(hand, held));
+		}
 	}
 
 	@Override

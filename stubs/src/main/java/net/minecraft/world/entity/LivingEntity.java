@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: an entity that holds a stack in its main hand.
+// Stand-in for Minecraft 1.21.1: an entity that holds a stack in each hand.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
@@ -6,15 +6,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-	private ItemStack mainHand = ItemStack.EMPTY;
+	private ItemStack mainHand = ItemStack.EMPTY, offHand = ItemStack.EMPTY;
 
 	public LivingEntity(Level level) {
 		super(level);
 	}
 
-	/** The off hand holds nothing here. */
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY;
+		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
 	}
 
 	public ItemStack getMainHandItem() {
@@ -24,5 +23,7 @@ public class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)
 			mainHand = stack;
+		else
+			offHand = stack;
 	}
 }
