@@ -176,42 +176,42 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 		tf_distintivo_nome.setMaxLength(8192);
 		tf_distintivo_nome.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarDistintivoMenu) menu).sendMenuStateUpdate(entity, 0, "tf_distintivo_nome", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_distintivo_nome", content, false);
 		});
 		addWidget(tf_distintivo_nome);
 		tf_distintivo_idade = new EditBox(this.font, this.leftPos + 11, this.topPos + 54, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_distintivo.tf_distintivo_idade"));
 		tf_distintivo_idade.setMaxLength(8192);
 		tf_distintivo_idade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarDistintivoMenu) menu).sendMenuStateUpdate(entity, 0, "tf_distintivo_idade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_distintivo_idade", content, false);
 		});
 		addWidget(tf_distintivo_idade);
 		tf_distintivo_sexo = new EditBox(this.font, this.leftPos + 11, this.topPos + 90, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_distintivo.tf_distintivo_sexo"));
 		tf_distintivo_sexo.setMaxLength(8192);
 		tf_distintivo_sexo.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarDistintivoMenu) menu).sendMenuStateUpdate(entity, 0, "tf_distintivo_sexo", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_distintivo_sexo", content, false);
 		});
 		addWidget(tf_distintivo_sexo);
 		tf_distintivo_cidade = new EditBox(this.font, this.leftPos + 11, this.topPos + 126, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_distintivo.tf_distintivo_cidade"));
 		tf_distintivo_cidade.setMaxLength(8192);
 		tf_distintivo_cidade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarDistintivoMenu) menu).sendMenuStateUpdate(entity, 0, "tf_distintivo_cidade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_distintivo_cidade", content, false);
 		});
 		addWidget(tf_distintivo_cidade);
 		tf_distintivo_data = new EditBox(this.font, this.leftPos + 11, this.topPos + 171, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_distintivo.tf_distintivo_data"));
 		tf_distintivo_data.setMaxLength(8192);
 		tf_distintivo_data.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarDistintivoMenu) menu).sendMenuStateUpdate(entity, 0, "tf_distintivo_data", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_distintivo_data", content, false);
 		});
 		addWidget(tf_distintivo_data);
 		tf_distintivo_validade = new EditBox(this.font, this.leftPos + 11, this.topPos + 207, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_distintivo.tf_distintivo_validade"));
 		tf_distintivo_validade.setMaxLength(8192);
 		tf_distintivo_validade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarDistintivoMenu) menu).sendMenuStateUpdate(entity, 0, "tf_distintivo_validade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_distintivo_validade", content, false);
 		});
 		addWidget(tf_distintivo_validade);
 

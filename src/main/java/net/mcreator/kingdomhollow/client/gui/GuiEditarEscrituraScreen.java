@@ -175,42 +175,42 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 		tf_dono.setMaxLength(8192);
 		tf_dono.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarEscrituraMenu) menu).sendMenuStateUpdate(entity, 0, "tf_dono", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_dono", content, false);
 		});
 		addWidget(tf_dono);
 		tf_comercio_nome = new EditBox(this.font, this.leftPos + 11, this.topPos + 54, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_escritura.tf_comercio_nome"));
 		tf_comercio_nome.setMaxLength(8192);
 		tf_comercio_nome.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarEscrituraMenu) menu).sendMenuStateUpdate(entity, 0, "tf_comercio_nome", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_comercio_nome", content, false);
 		});
 		addWidget(tf_comercio_nome);
 		tf_comercio_tipo = new EditBox(this.font, this.leftPos + 11, this.topPos + 90, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_escritura.tf_comercio_tipo"));
 		tf_comercio_tipo.setMaxLength(8192);
 		tf_comercio_tipo.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarEscrituraMenu) menu).sendMenuStateUpdate(entity, 0, "tf_comercio_tipo", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_comercio_tipo", content, false);
 		});
 		addWidget(tf_comercio_tipo);
 		tf_comercio_local = new EditBox(this.font, this.leftPos + 11, this.topPos + 126, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_escritura.tf_comercio_local"));
 		tf_comercio_local.setMaxLength(8192);
 		tf_comercio_local.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarEscrituraMenu) menu).sendMenuStateUpdate(entity, 0, "tf_comercio_local", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_comercio_local", content, false);
 		});
 		addWidget(tf_comercio_local);
 		tf_data = new EditBox(this.font, this.leftPos + 11, this.topPos + 171, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_escritura.tf_data"));
 		tf_data.setMaxLength(8192);
 		tf_data.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarEscrituraMenu) menu).sendMenuStateUpdate(entity, 0, "tf_data", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_data", content, false);
 		});
 		addWidget(tf_data);
 		tf_comercio_validade = new EditBox(this.font, this.leftPos + 11, this.topPos + 207, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_escritura.tf_comercio_validade"));
 		tf_comercio_validade.setMaxLength(8192);
 		tf_comercio_validade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarEscrituraMenu) menu).sendMenuStateUpdate(entity, 0, "tf_comercio_validade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_comercio_validade", content, false);
 		});
 		addWidget(tf_comercio_validade);
 

@@ -57,19 +57,19 @@ public class GuiEditarIdentidadeScreen extends AbstractContainerScreen<GuiEditar
 		// Only element type 0 carrying a String is applied. Other types, non-String states and
 		// unknown names are ignored. Each name must equal the one the matching responder sends
 		// from init.
-		if (elementType == 0 && elementState instanceof String listString) {
+		if (elementType == 0 && elementState instanceof String stringState) {
 			if (name.equals("tf_identidade_nome")) {
-				tf_identidade_nome.setValue(("" + listString));
+				tf_identidade_nome.setValue(stringState);
 			} else if (name.equals("tf_identidade_idade")) {
-				tf_identidade_idade.setValue(("" + listString));
+				tf_identidade_idade.setValue(stringState);
 			} else if (name.equals("tf_identidade_sexo")) {
-				tf_identidade_sexo.setValue(("" + listString));
+				tf_identidade_sexo.setValue(stringState);
 			} else if (name.equals("tf_identidade_cidade")) {
-				tf_identidade_cidade.setValue(("" + listString));
+				tf_identidade_cidade.setValue(stringState);
 			} else if (name.equals("tf_identidade_data")) {
-				tf_identidade_data.setValue(("" + listString));
+				tf_identidade_data.setValue(stringState);
 			} else if (name.equals("tf_identidade_validade")) {
-				tf_identidade_validade.setValue(("" + listString));
+				tf_identidade_validade.setValue(stringState);
 			}
 		}
 		menuStateUpdateActive = false;
@@ -176,42 +176,42 @@ public class GuiEditarIdentidadeScreen extends AbstractContainerScreen<GuiEditar
 		// Runs on every change, so each keystroke sends the full text under this field's name.
 		tf_identidade_nome.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarIdentidadeMenu) menu).sendMenuStateUpdate(entity, 0, "tf_identidade_nome", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_identidade_nome", content, false);
 		});
 		this.addWidget(this.tf_identidade_nome);
 		this.tf_identidade_idade = new EditBox(this.font, this.leftPos + 11, this.topPos + 54, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_identidade.tf_identidade_idade"));
 		tf_identidade_idade.setMaxLength(8192);
 		tf_identidade_idade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarIdentidadeMenu) menu).sendMenuStateUpdate(entity, 0, "tf_identidade_idade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_identidade_idade", content, false);
 		});
 		this.addWidget(this.tf_identidade_idade);
 		this.tf_identidade_sexo = new EditBox(this.font, this.leftPos + 11, this.topPos + 90, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_identidade.tf_identidade_sexo"));
 		tf_identidade_sexo.setMaxLength(8192);
 		tf_identidade_sexo.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarIdentidadeMenu) menu).sendMenuStateUpdate(entity, 0, "tf_identidade_sexo", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_identidade_sexo", content, false);
 		});
 		this.addWidget(this.tf_identidade_sexo);
 		this.tf_identidade_cidade = new EditBox(this.font, this.leftPos + 11, this.topPos + 126, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_identidade.tf_identidade_cidade"));
 		tf_identidade_cidade.setMaxLength(8192);
 		tf_identidade_cidade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarIdentidadeMenu) menu).sendMenuStateUpdate(entity, 0, "tf_identidade_cidade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_identidade_cidade", content, false);
 		});
 		this.addWidget(this.tf_identidade_cidade);
 		this.tf_identidade_data = new EditBox(this.font, this.leftPos + 11, this.topPos + 171, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_identidade.tf_identidade_data"));
 		tf_identidade_data.setMaxLength(8192);
 		tf_identidade_data.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarIdentidadeMenu) menu).sendMenuStateUpdate(entity, 0, "tf_identidade_data", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_identidade_data", content, false);
 		});
 		this.addWidget(this.tf_identidade_data);
 		this.tf_identidade_validade = new EditBox(this.font, this.leftPos + 11, this.topPos + 207, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_identidade.tf_identidade_validade"));
 		tf_identidade_validade.setMaxLength(8192);
 		tf_identidade_validade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarIdentidadeMenu) menu).sendMenuStateUpdate(entity, 0, "tf_identidade_validade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_identidade_validade", content, false);
 		});
 		this.addWidget(this.tf_identidade_validade);
 		button_selar = Button.builder(Component.translatable("gui.kingdomhollow.gui_editar_identidade.button_selar"), e -> {

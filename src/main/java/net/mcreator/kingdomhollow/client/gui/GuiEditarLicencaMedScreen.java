@@ -56,19 +56,19 @@ public class GuiEditarLicencaMedScreen extends AbstractContainerScreen<GuiEditar
 		menuStateUpdateActive = true;
 		// Only element type 0 with a String state is applied. Anything else, or a name not listed,
 		// is ignored. The names must match those sent by the responders in init.
-		if (elementType == 0 && elementState instanceof String listString) {
+		if (elementType == 0 && elementState instanceof String stringState) {
 			if (name.equals("tf_licenca_med_nome")) {
-				tf_licenca_med_nome.setValue(("" + listString));
+				tf_licenca_med_nome.setValue(stringState);
 			} else if (name.equals("tf_licenca_med_idade")) {
-				tf_licenca_med_idade.setValue(("" + listString));
+				tf_licenca_med_idade.setValue(stringState);
 			} else if (name.equals("tf_licenca_med_sexo")) {
-				tf_licenca_med_sexo.setValue(("" + listString));
+				tf_licenca_med_sexo.setValue(stringState);
 			} else if (name.equals("tf_licenca_med_cidade")) {
-				tf_licenca_med_cidade.setValue(("" + listString));
+				tf_licenca_med_cidade.setValue(stringState);
 			} else if (name.equals("tf_licenca_med_data")) {
-				tf_licenca_med_data.setValue(("" + listString));
+				tf_licenca_med_data.setValue(stringState);
 			} else if (name.equals("tf_licenca_med_validade")) {
-				tf_licenca_med_validade.setValue(("" + listString));
+				tf_licenca_med_validade.setValue(stringState);
 			}
 		}
 		menuStateUpdateActive = false;
@@ -173,42 +173,42 @@ public class GuiEditarLicencaMedScreen extends AbstractContainerScreen<GuiEditar
 		// Fires on every edit, sending the whole current text under this field's name.
 		tf_licenca_med_nome.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMedMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_med_nome", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_med_nome", content, false);
 		});
 		this.addWidget(this.tf_licenca_med_nome);
 		this.tf_licenca_med_idade = new EditBox(this.font, this.leftPos + 11, this.topPos + 54, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_licenca_med.tf_licenca_med_idade"));
 		tf_licenca_med_idade.setMaxLength(8192);
 		tf_licenca_med_idade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMedMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_med_idade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_med_idade", content, false);
 		});
 		this.addWidget(this.tf_licenca_med_idade);
 		this.tf_licenca_med_sexo = new EditBox(this.font, this.leftPos + 11, this.topPos + 90, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_licenca_med.tf_licenca_med_sexo"));
 		tf_licenca_med_sexo.setMaxLength(8192);
 		tf_licenca_med_sexo.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMedMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_med_sexo", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_med_sexo", content, false);
 		});
 		this.addWidget(this.tf_licenca_med_sexo);
 		this.tf_licenca_med_cidade = new EditBox(this.font, this.leftPos + 11, this.topPos + 126, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_licenca_med.tf_licenca_med_cidade"));
 		tf_licenca_med_cidade.setMaxLength(8192);
 		tf_licenca_med_cidade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMedMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_med_cidade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_med_cidade", content, false);
 		});
 		this.addWidget(this.tf_licenca_med_cidade);
 		this.tf_licenca_med_data = new EditBox(this.font, this.leftPos + 11, this.topPos + 171, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_licenca_med.tf_licenca_med_data"));
 		tf_licenca_med_data.setMaxLength(8192);
 		tf_licenca_med_data.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMedMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_med_data", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_med_data", content, false);
 		});
 		this.addWidget(this.tf_licenca_med_data);
 		this.tf_licenca_med_validade = new EditBox(this.font, this.leftPos + 11, this.topPos + 207, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_licenca_med.tf_licenca_med_validade"));
 		tf_licenca_med_validade.setMaxLength(8192);
 		tf_licenca_med_validade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMedMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_med_validade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_med_validade", content, false);
 		});
 		this.addWidget(this.tf_licenca_med_validade);
 		button_selar = Button.builder(Component.translatable("gui.kingdomhollow.gui_editar_licenca_med.button_selar"), e -> {

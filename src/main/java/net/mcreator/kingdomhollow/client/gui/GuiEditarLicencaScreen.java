@@ -156,7 +156,7 @@ public class GuiEditarLicencaScreen extends AbstractContainerScreen<GuiEditarLic
 		// shows the text.
 		tf_licenca_para.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_para", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_para", content, false);
 		});
 		// addWidget gives input only and does not draw, which is why render draws each box itself.
 		this.addWidget(this.tf_licenca_para);
@@ -164,21 +164,21 @@ public class GuiEditarLicencaScreen extends AbstractContainerScreen<GuiEditarLic
 		tf_licenca_nome.setMaxLength(8192);
 		tf_licenca_nome.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_nome", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_nome", content, false);
 		});
 		this.addWidget(this.tf_licenca_nome);
 		tf_licenca_data = new EditBox(this.font, this.leftPos + 168, this.topPos + 50, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_licenca.tf_licenca_data"));
 		tf_licenca_data.setMaxLength(8192);
 		tf_licenca_data.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_data", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_data", content, false);
 		});
 		this.addWidget(this.tf_licenca_data);
 		tf_licenca_validade = new EditBox(this.font, this.leftPos + 168, this.topPos + 95, 118, 18, Component.translatable("gui.kingdomhollow.gui_editar_licenca.tf_licenca_validade"));
 		tf_licenca_validade.setMaxLength(8192);
 		tf_licenca_validade.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((GuiEditarLicencaMenu) menu).sendMenuStateUpdate(entity, 0, "tf_licenca_validade", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tf_licenca_validade", content, false);
 		});
 		this.addWidget(this.tf_licenca_validade);
 		// The press is sent to the server as button 0 with the menu's coordinates and is also
