@@ -92,7 +92,7 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending lets transparent texture pixels show what lies behind. It is switched off
 		// afterwards so later drawing is not blended.
@@ -106,7 +106,7 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. Closing through the player, not just the screen, also tells
 		// the server the menu is closed.
 		if (key == 256) {
@@ -117,18 +117,18 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 		// screen would otherwise act on, such as the inventory key, cannot close the screen while
 		// typing.
 		if (tf_distintivo_nome.isFocused())
-			return tf_distintivo_nome.keyPressed(key, b, c);
+			return tf_distintivo_nome.keyPressed(key, scanCode, modifiers);
 		if (tf_distintivo_idade.isFocused())
-			return tf_distintivo_idade.keyPressed(key, b, c);
+			return tf_distintivo_idade.keyPressed(key, scanCode, modifiers);
 		if (tf_distintivo_sexo.isFocused())
-			return tf_distintivo_sexo.keyPressed(key, b, c);
+			return tf_distintivo_sexo.keyPressed(key, scanCode, modifiers);
 		if (tf_distintivo_cidade.isFocused())
-			return tf_distintivo_cidade.keyPressed(key, b, c);
+			return tf_distintivo_cidade.keyPressed(key, scanCode, modifiers);
 		if (tf_distintivo_data.isFocused())
-			return tf_distintivo_data.keyPressed(key, b, c);
+			return tf_distintivo_data.keyPressed(key, scanCode, modifiers);
 		if (tf_distintivo_validade.isFocused())
-			return tf_distintivo_validade.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return tf_distintivo_validade.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending keeps transparent texture pixels see-through. It is disabled again so later
 		// drawing is unaffected.
@@ -105,7 +105,7 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape code. closeContainer on the player also closes the menu on the
 		// server.
 		if (key == 256) {
@@ -115,18 +115,18 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 		// While a field has focus it gets every key and its result is returned. Keys the container
 		// screen handles, such as the inventory key, cannot close the screen mid-typing.
 		if (tf_dono.isFocused())
-			return tf_dono.keyPressed(key, b, c);
+			return tf_dono.keyPressed(key, scanCode, modifiers);
 		if (tf_comercio_nome.isFocused())
-			return tf_comercio_nome.keyPressed(key, b, c);
+			return tf_comercio_nome.keyPressed(key, scanCode, modifiers);
 		if (tf_comercio_tipo.isFocused())
-			return tf_comercio_tipo.keyPressed(key, b, c);
+			return tf_comercio_tipo.keyPressed(key, scanCode, modifiers);
 		if (tf_comercio_local.isFocused())
-			return tf_comercio_local.keyPressed(key, b, c);
+			return tf_comercio_local.keyPressed(key, scanCode, modifiers);
 		if (tf_data.isFocused())
-			return tf_data.keyPressed(key, b, c);
+			return tf_data.keyPressed(key, scanCode, modifiers);
 		if (tf_comercio_validade.isFocused())
-			return tf_comercio_validade.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return tf_comercio_validade.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public class GuiEditarIdentidadeScreen extends AbstractContainerScreen<GuiEditar
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. It is checked before the focused-field checks, so Escape
 		// closes the screen even while typing. Closing through the player also closes the
 		// server-side container.
@@ -116,18 +116,18 @@ public class GuiEditarIdentidadeScreen extends AbstractContainerScreen<GuiEditar
 		// A focused field gets every key and its result is returned as is. So super.keyPressed,
 		// which closes on the inventory key, never sees keys typed into a field.
 		if (tf_identidade_nome.isFocused())
-			return tf_identidade_nome.keyPressed(key, b, c);
+			return tf_identidade_nome.keyPressed(key, scanCode, modifiers);
 		if (tf_identidade_idade.isFocused())
-			return tf_identidade_idade.keyPressed(key, b, c);
+			return tf_identidade_idade.keyPressed(key, scanCode, modifiers);
 		if (tf_identidade_sexo.isFocused())
-			return tf_identidade_sexo.keyPressed(key, b, c);
+			return tf_identidade_sexo.keyPressed(key, scanCode, modifiers);
 		if (tf_identidade_cidade.isFocused())
-			return tf_identidade_cidade.keyPressed(key, b, c);
+			return tf_identidade_cidade.keyPressed(key, scanCode, modifiers);
 		if (tf_identidade_data.isFocused())
-			return tf_identidade_data.keyPressed(key, b, c);
+			return tf_identidade_data.keyPressed(key, scanCode, modifiers);
 		if (tf_identidade_validade.isFocused())
-			return tf_identidade_validade.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return tf_identidade_validade.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -104,7 +104,7 @@ public class GuiEditarLicencaMedScreen extends AbstractContainerScreen<GuiEditar
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. Checking it before the fields means Escape always closes, even
 		// mid-typing. Closing via the player closes the server-side container too.
 		if (key == 256) {
@@ -114,18 +114,18 @@ public class GuiEditarLicencaMedScreen extends AbstractContainerScreen<GuiEditar
 		// The focused field takes every key and its result is returned unchanged. Inventory-key
 		// closing in super.keyPressed therefore never fires while a field has focus.
 		if (tf_licenca_med_nome.isFocused())
-			return tf_licenca_med_nome.keyPressed(key, b, c);
+			return tf_licenca_med_nome.keyPressed(key, scanCode, modifiers);
 		if (tf_licenca_med_idade.isFocused())
-			return tf_licenca_med_idade.keyPressed(key, b, c);
+			return tf_licenca_med_idade.keyPressed(key, scanCode, modifiers);
 		if (tf_licenca_med_sexo.isFocused())
-			return tf_licenca_med_sexo.keyPressed(key, b, c);
+			return tf_licenca_med_sexo.keyPressed(key, scanCode, modifiers);
 		if (tf_licenca_med_cidade.isFocused())
-			return tf_licenca_med_cidade.keyPressed(key, b, c);
+			return tf_licenca_med_cidade.keyPressed(key, scanCode, modifiers);
 		if (tf_licenca_med_data.isFocused())
-			return tf_licenca_med_data.keyPressed(key, b, c);
+			return tf_licenca_med_data.keyPressed(key, scanCode, modifiers);
 		if (tf_licenca_med_validade.isFocused())
-			return tf_licenca_med_validade.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return tf_licenca_med_validade.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
