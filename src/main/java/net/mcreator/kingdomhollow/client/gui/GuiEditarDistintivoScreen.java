@@ -216,10 +216,6 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 		addWidget(tf_distintivo_validade);
 
 		button_selar = Button.builder(Component.translatable("gui.kingdomhollow.gui_editar_distintivo.button_selar"), e -> {
-			// These locals shadow the fields of the same name; z is read from the field directly.
-			int x = GuiEditarDistintivoScreen.this.x;
-			int y = GuiEditarDistintivoScreen.this.y;
-
 			// The same action is sent to the server and also run at once on the client, with the
 			// same coordinates.
 			PacketDistributor.sendToServer(new GuiEditarDistintivoButtonMessage(0, x, y, z));

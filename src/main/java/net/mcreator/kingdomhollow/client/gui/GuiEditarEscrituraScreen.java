@@ -215,10 +215,6 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 		addWidget(tf_comercio_validade);
 
 		button_selar = Button.builder(Component.translatable("gui.kingdomhollow.gui_editar_escritura.button_selar"), e -> {
-			// These locals shadow the fields of the same name; z comes from the field itself.
-			int x = GuiEditarEscrituraScreen.this.x;
-			int y = GuiEditarEscrituraScreen.this.y;
-
 			// The action goes to the server and also runs immediately on the client with identical
 			// coordinates.
 			PacketDistributor.sendToServer(new GuiEditarEscrituraButtonMessage(0, x, y, z));

@@ -184,8 +184,6 @@ public class GuiEditarLicencaScreen extends AbstractContainerScreen<GuiEditarLic
 		// The press is sent to the server as button 0 with the menu's coordinates and is also
 		// handled locally on the client.
 		button_selar = Button.builder(Component.translatable("gui.kingdomhollow.gui_editar_licenca.button_selar"), e -> {
-			int x = GuiEditarLicencaScreen.this.x;
-			int y = GuiEditarLicencaScreen.this.y;
 			PacketDistributor.sendToServer(new GuiEditarLicencaButtonMessage(0, x, y, z));
 			GuiEditarLicencaButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 239, this.topPos + 130, 50, 20).build();
