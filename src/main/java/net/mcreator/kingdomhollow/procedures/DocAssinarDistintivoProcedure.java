@@ -76,7 +76,7 @@ public class DocAssinarDistintivoProcedure {
 			_player.displayClientMessage(Component.literal("Documento assinado e selado com sucesso."), false);
 		// Must stay after all reads: closing resets containerMenu to the inventory menu. Any later
 		// getMenuState call would fall back to "".
-		if (entity instanceof Player _player4)
-			_player4.closeContainer();
+		if (entity instanceof Player _player)
+			_player.closeContainer();
 	}
 }

@@ -78,7 +78,7 @@ public class DocAssinarEscrituraProcedure {
 			_player.displayClientMessage(Component.literal("Documento assinado e selado com sucesso."), false);
 		// Kept last because closing swaps containerMenu to the inventory menu. Reads after it
 		// would return "".
-		if (entity instanceof Player _player4)
-			_player4.closeContainer();
+		if (entity instanceof Player _player)
+			_player.closeContainer();
 	}
 }

@@ -77,7 +77,7 @@ public class DocAssinarIdentidadeProcedure {
 			_player.displayClientMessage(Component.literal("Documento assinado e selado com sucesso."), false);
 		// Has to follow every getMenuState call, since closing replaces containerMenu with the
 		// inventory menu.
-		if (entity instanceof Player _player4)
-			_player4.closeContainer();
+		if (entity instanceof Player _player)
+			_player.closeContainer();
 	}
 }
