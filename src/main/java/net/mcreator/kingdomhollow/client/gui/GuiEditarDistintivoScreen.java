@@ -37,7 +37,7 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 	private Button button_selar;
 
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("kingdomhollow:textures/screens/gui_editar_distintivo.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
+	private static final ResourceLocation EMBLEM = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
 
 	public GuiEditarDistintivoScreen(GuiEditarDistintivoMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -101,7 +101,7 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 		// Texture size equals drawn size, so the 220x240 image is drawn once, unscaled.
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The 75x75 emblem starts at (137, 87) and ends at x 212, 8 px inside the 220-wide panel.
-		guiGraphics.blit(IMAGE_0, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 

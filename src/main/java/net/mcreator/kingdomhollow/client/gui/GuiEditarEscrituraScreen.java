@@ -37,7 +37,7 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 	private Button button_selar;
 
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("kingdomhollow:textures/screens/gui_editar_escritura.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
+	private static final ResourceLocation EMBLEM = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
 
 	public GuiEditarEscrituraScreen(GuiEditarEscrituraMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -100,7 +100,7 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 		RenderSystem.defaultBlendFunc();
 		// Drawn size equals texture size, so the 220x240 image is drawn whole and unscaled.
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(IMAGE_0, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 

@@ -36,7 +36,7 @@ public class GuiEditarIdentidadeScreen extends AbstractContainerScreen<GuiEditar
 	private EditBox tf_identidade_validade;
 	private Button button_selar;
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("kingdomhollow:textures/screens/gui_editar_identidade.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
+	private static final ResourceLocation EMBLEM = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
 
 	public GuiEditarIdentidadeScreen(GuiEditarIdentidadeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -100,7 +100,7 @@ public class GuiEditarIdentidadeScreen extends AbstractContainerScreen<GuiEditar
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The emblem is 75 by 75 at panel offset (137, 87). It is drawn after the background so it
 		// lies on top.
-		guiGraphics.blit(IMAGE_0, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 

@@ -36,7 +36,7 @@ public class GuiEditarLicencaMedScreen extends AbstractContainerScreen<GuiEditar
 	private EditBox tf_licenca_med_validade;
 	private Button button_selar;
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("kingdomhollow:textures/screens/gui_editar_licenca_med.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
+	private static final ResourceLocation EMBLEM = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
 
 	public GuiEditarLicencaMedScreen(GuiEditarLicencaMedMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -99,7 +99,7 @@ public class GuiEditarLicencaMedScreen extends AbstractContainerScreen<GuiEditar
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The 75 by 75 emblem is drawn at panel offset (137, 87), after the background so it stays
 		// visible.
-		guiGraphics.blit(IMAGE_0, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 

@@ -36,7 +36,7 @@ public class GuiEditarLicencaScreen extends AbstractContainerScreen<GuiEditarLic
 	private EditBox tf_licenca_validade;
 	private Button button_selar;
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("kingdomhollow:textures/screens/gui_editar_licenca.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
+	private static final ResourceLocation EMBLEM = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
 
 	public GuiEditarLicencaScreen(GuiEditarLicencaMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -91,7 +91,7 @@ public class GuiEditarLicencaScreen extends AbstractContainerScreen<GuiEditarLic
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The 75x75 emblem starts 32 pixels above the panel top, so it sticks out over the top
 		// edge.
-		guiGraphics.blit(IMAGE_0, this.leftPos + 230, this.topPos + -32, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 230, this.topPos + -32, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 

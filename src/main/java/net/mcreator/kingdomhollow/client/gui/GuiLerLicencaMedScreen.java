@@ -20,7 +20,7 @@ import net.minecraft.world.item.component.CustomData;
 public class GuiLerLicencaMedScreen extends AbstractContainerScreen<GuiLerLicencaMedMenu> {
 	private final Player entity;
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("kingdomhollow:textures/screens/gui_ler_licenca_med.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
+	private static final ResourceLocation EMBLEM = ResourceLocation.parse("kingdomhollow:textures/screens/brasao_hollow_1.png");
 
 	public GuiLerLicencaMedScreen(GuiLerLicencaMedMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -36,7 +36,7 @@ public class GuiLerLicencaMedScreen extends AbstractContainerScreen<GuiLerLicenc
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(IMAGE_0, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 137, this.topPos + 87, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 
