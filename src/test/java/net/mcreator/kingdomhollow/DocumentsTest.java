@@ -31,9 +31,10 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
+import org.lwjgl.glfw.GLFW;
 
 class DocumentsTest {
-	private static final int KEY_ESCAPE = 256, KEY_BACKSPACE = 259, KEY_INVENTORY = 69;
+	private static final int KEY_INVENTORY = GLFW.GLFW_KEY_E;
 
 	/** Each paper, its two forms, its seal key and the keys its fields are sealed under, in the order of the fields. */
 	enum Doc {
@@ -131,13 +132,13 @@ class DocumentsTest {
 		Game.click(minecraft, Game.fields(minecraft).get(1));
 		Game.type(minecraft, "Padaria");
 		minecraft.screen.keyPressed(KEY_INVENTORY, 0, 0);
-		minecraft.screen.keyPressed(KEY_BACKSPACE, 0, 0);
+		minecraft.screen.keyPressed(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
 		minecraft.resize(640, 360);
 		minecraft.runTasks();
 		assertEquals("Padari", Game.fields(minecraft).get(1).getValue());
 		assertEquals("Padari", ((KingdomhollowModMenus.MenuAccessor) minecraft.serverPlayer.containerMenu).getMenuState(0, "tf_licenca_nome", ""));
 		Game.click(minecraft, Game.fields(minecraft).get(1));
-		minecraft.screen.keyPressed(KEY_ESCAPE, 0, 0);
+		minecraft.screen.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		minecraft.runTasks();
 		assertNull(minecraft.screen);
 		assertSame(minecraft.serverPlayer.inventoryMenu, minecraft.serverPlayer.containerMenu);

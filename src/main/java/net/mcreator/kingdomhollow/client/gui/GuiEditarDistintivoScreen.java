@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client screen for GuiEditarDistintivoMenu. Six text fields stay in step with the menu through
  * sendMenuStateUpdate and updateMenuState, and one button sends action 0.
@@ -107,9 +109,9 @@ public class GuiEditarDistintivoScreen extends AbstractContainerScreen<GuiEditar
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW Escape key. Closing through the player, not just the screen, also tells
-		// the server the menu is closed.
-		if (key == 256) {
+		// Closing through the player, not just the screen, also tells the server the menu is
+		// closed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

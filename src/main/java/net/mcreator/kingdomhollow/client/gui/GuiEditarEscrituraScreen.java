@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client screen for GuiEditarEscrituraMenu. Six text fields are mirrored to and from the menu by
  * name, and one button sends action 0.
@@ -106,9 +108,8 @@ public class GuiEditarEscrituraScreen extends AbstractContainerScreen<GuiEditarE
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape code. closeContainer on the player also closes the menu on the
-		// server.
-		if (key == 256) {
+		// closeContainer on the player also closes the menu on the server.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for editing six identity text fields and sealing them. Field edits reach the
  * menu as state updates keyed by field name. The seal button sends button id 0 with the menu's x,
@@ -106,10 +108,9 @@ public class GuiEditarIdentidadeScreen extends AbstractContainerScreen<GuiEditar
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape key. It is checked before the focused-field checks, so Escape
-		// closes the screen even while typing. Closing through the player also closes the
-		// server-side container.
-		if (key == 256) {
+		// Escape is checked before the focused-field checks, so it closes the screen even while
+		// typing. Closing through the player also closes the server-side container.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

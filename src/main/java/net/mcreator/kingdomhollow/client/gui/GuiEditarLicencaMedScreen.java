@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for editing six licence text fields and sealing them. Field edits go to the
  * menu as state updates keyed by field name. The seal button sends button id 0 with the menu's x,
@@ -105,9 +107,9 @@ public class GuiEditarLicencaMedScreen extends AbstractContainerScreen<GuiEditar
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape key. Checking it before the fields means Escape always closes, even
-		// mid-typing. Closing via the player closes the server-side container too.
-		if (key == 256) {
+		// Checking Escape before the fields means it always closes, even mid-typing. Closing via
+		// the player closes the server-side container too.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client screen for editing a licence: four text fields and a seal button, kept in sync through
  * the menu's shared state map.
@@ -97,9 +99,9 @@ public class GuiEditarLicencaScreen extends AbstractContainerScreen<GuiEditarLic
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape key. It is checked before the focus checks, so Escape closes the
-		// menu even while a field is being typed in.
-		if (key == 256) {
+		// Escape is checked before the focus checks, so it closes the menu even while a field is
+		// being typed in.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -7,8 +7,9 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public class EditBox extends AbstractWidget {
-	private static final int KEY_BACKSPACE = 259;
 	private final Font font;
 	private String value = "";
 	private int maxLength = 32;
@@ -56,7 +57,7 @@ public class EditBox extends AbstractWidget {
 	/** Backspace deletes the last character; other keys are left to the screen. */
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (!isFocused() || keyCode != KEY_BACKSPACE)
+		if (!isFocused() || keyCode != GLFW.GLFW_KEY_BACKSPACE)
 			return false;
 		if (!value.isEmpty()) {
 			value = value.substring(0, value.length() - 1);

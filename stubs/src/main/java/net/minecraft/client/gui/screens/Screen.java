@@ -10,8 +10,9 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen {
-	private static final int KEY_ESCAPE = 256;
 	protected final Component title;
 	protected Minecraft minecraft;
 	protected Font font;
@@ -87,7 +88,7 @@ public abstract class Screen {
 
 	/** Escape closes the screen; other keys go to the focused widget. */
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == KEY_ESCAPE) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			onClose();
 			return true;
 		}

@@ -7,8 +7,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-	private static final int KEY_INVENTORY = 69;
+	private static final int KEY_INVENTORY = GLFW.GLFW_KEY_E;
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
 	protected int leftPos;
