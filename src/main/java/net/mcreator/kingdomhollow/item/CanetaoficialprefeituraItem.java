@@ -7,8 +7,6 @@ public class CanetaoficialprefeituraItem extends Item {
 	 * Never stacks, and survives fire and lava when dropped.
 	 */
 	public CanetaoficialprefeituraItem() {
-		super(new Item.Properties().stacksTo(1)
-
-				.fireResistant());
+		super(new Item.Properties().stacksTo(1).fireResistant());
 	}
 }

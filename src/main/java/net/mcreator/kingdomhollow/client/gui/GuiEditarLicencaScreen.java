@@ -93,7 +93,7 @@ public class GuiEditarLicencaScreen extends AbstractContainerScreen<GuiEditarLic
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The 75x75 emblem starts 32 pixels above the panel top, so it sticks out over the top
 		// edge.
-		guiGraphics.blit(EMBLEM, this.leftPos + 230, this.topPos + -32, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 230, this.topPos - 32, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 

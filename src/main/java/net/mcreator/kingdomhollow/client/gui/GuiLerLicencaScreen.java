@@ -36,7 +36,7 @@ public class GuiLerLicencaScreen extends AbstractContainerScreen<GuiLerLicencaMe
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(EMBLEM, this.leftPos + 230, this.topPos + -32, 0, 0, 75, 75, 75, 75);
+		guiGraphics.blit(EMBLEM, this.leftPos + 230, this.topPos - 32, 0, 0, 75, 75, 75, 75);
 		RenderSystem.disableBlend();
 	}
 
